@@ -1,0 +1,6 @@
+// Stand-in for the game's attribute.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+	double defaultValue();
+}
