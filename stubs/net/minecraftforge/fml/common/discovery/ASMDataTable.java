@@ -1,20 +1,29 @@
-// Stand-in for Forge's table of the annotations on the classes it loads; ClassGraph scans the class path.
+// Stand-in for Forge's table of the annotations on the classes it loads; ClassGraph scans the class path once.
 package net.minecraftforge.fml.common.discovery;
 
 import io.github.classgraph.ClassGraph;
+import io.github.classgraph.ClassInfo;
 import io.github.classgraph.ScanResult;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 public class ASMDataTable {
-	public Set<ASMData> getAll(String annotation) {
-		Set<ASMData> found = new LinkedHashSet<>();
+	private final Map<String, Set<ASMData>> byAnnotation = new HashMap<>();
+
+	public ASMDataTable() {
 		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().scan()) {
-			for (String className : scan.getClassesWithAnnotation(annotation).getNames())
-				found.add(new ASMData(className));
+			for (ClassInfo info : scan.getAllClasses())
+				for (String annotation : info.getAnnotationInfo().getNames())
+					byAnnotation.computeIfAbsent(annotation, name -> new LinkedHashSet<>()).add(new ASMData(info.getName()));
 		}
-		return found;
+	}
+
+	public Set<ASMData> getAll(String annotation) {
+		return byAnnotation.getOrDefault(annotation, Collections.emptySet());
 	}
 
 	public static class ASMData {
