@@ -28,7 +28,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.Launcher;
@@ -88,8 +87,8 @@ public class HmmModTest {
 		World world = new World();
 		world.solidBlocks.add(new BlockPos(0, 70, 0));
 		for (String name : new String[] { BABYFACE, LAGOON }) {
-			assertTrue(name, spawn(name, world, 0).field_70128_L);
-			assertFalse(name, spawn(name, world, 100).field_70128_L);
+			assertTrue(name, Launcher.spawn(entry(name), world, 0).field_70128_L);
+			assertFalse(name, Launcher.spawn(entry(name), world, 100).field_70128_L);
 		}
 		EntityLiving mob = make(BABYFACE, world);
 		Map<String, Object> dependencies = new HashMap<>();
@@ -164,20 +163,15 @@ public class HmmModTest {
 				stderrOf(() -> ProcedureBulletHitsEntity.executeProcedure(Collections.emptyMap())));
 	}
 
-	private static EntityLiving make(String name, World world) throws Exception {
+	private static EntityEntry entry(String name) {
 		for (EntityEntry entry : Launcher.ENTITIES.entries)
 			if (entry.name.equals(name))
-				return (EntityLiving) entry.newInstance(world);
+				return entry;
 		throw new AssertionError(name + " is not registered");
 	}
 
-	// As the world spawns a mob: at (xz, 64, xz), then onInitialSpawn.
-	private static EntityLiving spawn(String name, World world, int xz) throws Exception {
-		EntityLiving mob = make(name, world);
-		mob.field_70165_t = mob.field_70161_v = xz;
-		mob.field_70163_u = 64;
-		mob.func_180482_a(new DifficultyInstance(), null);
-		return mob;
+	private static EntityLiving make(String name, World world) throws Exception {
+		return (EntityLiving) entry(name).newInstance(world);
 	}
 
 	private static String spawnsIn(String biome) {

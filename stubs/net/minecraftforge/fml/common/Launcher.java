@@ -44,6 +44,15 @@ public class Launcher {
 				method.invoke(mod, event);
 	}
 
+	/** As the world spawns a mob: made from its entry at (xz, 64, xz), then onInitialSpawn. */
+	public static EntityLiving spawn(EntityEntry entry, World world, int xz) throws ReflectiveOperationException {
+		EntityLiving mob = (EntityLiving) entry.newInstance(world);
+		mob.field_70165_t = mob.field_70161_v = xz;
+		mob.field_70163_u = 64;
+		mob.func_180482_a(new DifficultyInstance(), null);
+		return mob;
+	}
+
 	public static void main(String[] args) throws Exception {
 		load();
 		for (Item item : ITEMS.entries)
@@ -64,10 +73,7 @@ public class Launcher {
 					}
 			System.out.println("  spawns in " + biomes + " biomes, " + spawns);
 			for (int xz : new int[] { 100, 0 }) {
-				EntityLiving mob = (EntityLiving) entry.newInstance(world);
-				mob.field_70165_t = mob.field_70161_v = xz;
-				mob.field_70163_u = 64;
-				mob.func_180482_a(new DifficultyInstance(), null);
+				EntityLiving mob = spawn(entry, world, xz);
 				System.out.println("  spawned " + (xz == 0 ? "under a roof: " : "under open sky: ") + (mob.field_70128_L ? "removed" : "alive")
 						+ ", holds " + mob.equipment.getOrDefault(EntityEquipmentSlot.MAINHAND, new ItemStack(null, 0)));
 				renderManager.renderEntity(mob);
