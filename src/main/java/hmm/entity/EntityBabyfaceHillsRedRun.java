@@ -179,7 +179,7 @@ public class EntityBabyfaceHillsRedRun extends ElementsHmmMod.ModElement {
 			func_94061_f(false);
 			// Set in the constructor, so every instance starts out holding a single
 			// ItemBabyfaceAxe.block.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBabyfaceAxe.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBabyfaceAxe.block, 1));
 		}
 
 		@Override
@@ -214,15 +214,15 @@ public class EntityBabyfaceHillsRedRun extends ElementsHmmMod.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.death"));
 		}
 
 		protected float func_70599_aP() {

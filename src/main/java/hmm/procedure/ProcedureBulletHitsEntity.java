@@ -36,23 +36,23 @@ public class ProcedureBulletHitsEntity extends ElementsHmmMod.ModElement {
 
 		Entity entity = (Entity) dependencies.get("entity");
 
-		if ((Object) entity instanceof EntityLivingBase) {
+		if (entity instanceof EntityLivingBase) {
 
-			((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 1200, (int) 0));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 1200, 0));
 
 		}
 
 		// Amplifier 2 means level III. Durations are ticks: 1200 is 60 seconds at 20 ticks per
 		// second.
-		if ((Object) entity instanceof EntityLivingBase) {
+		if (entity instanceof EntityLivingBase) {
 
-			((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(MobEffects.field_76419_f, (int) 1200, (int) 2));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76419_f, 1200, 2));
 
 		}
 
-		if ((Object) entity instanceof EntityLivingBase) {
+		if (entity instanceof EntityLivingBase) {
 
-			((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(MobEffects.field_76437_t, (int) 600, (int) 0));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76437_t, 600, 0));
 
 		}
 
