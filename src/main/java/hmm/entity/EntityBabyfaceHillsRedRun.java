@@ -178,8 +178,8 @@ public class EntityBabyfaceHillsRedRun extends ElementsHmmMod.ModElement {
 			field_70178_ae = true;
 			func_94061_f(false);
 			// Set in the constructor, so every instance starts out holding a single
-			// ItemBabyfaceAxe.block.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBabyfaceAxe.block, 1));
+			// ItemBabyfaceAxe.item.
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemBabyfaceAxe.item, 1));
 		}
 
 		@Override

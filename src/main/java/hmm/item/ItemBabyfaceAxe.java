@@ -12,13 +12,13 @@ public class ItemBabyfaceAxe extends ElementsHmmMod.ModElement {
 	/**
 	 * The registered item, set when Forge registers the mod's items; null before that.
 	 */
-	public static Item block = null;
+	public static Item item;
 	public ItemBabyfaceAxe(ElementsHmmMod instance) {
 		super(instance, 1);
 	}
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item().setRegistryName("hmm", "babyfaceaxe"));
+		elements.items.add(() -> item = new Item().setRegistryName("hmm", "babyfaceaxe"));
 	}
 }
