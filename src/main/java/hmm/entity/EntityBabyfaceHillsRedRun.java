@@ -194,7 +194,7 @@ public class EntityBabyfaceHillsRedRun extends ElementsHmmMod.ModElement {
 			// nearby-only limit.
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new EntityAISwimming(this));
-			this.field_70715_bh.func_75776_a(5, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(5, new EntityAIHurtByTarget(this, false));
 			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
 			// true: it closes the door again after passing through.
 			this.field_70714_bg.func_75776_a(7, new EntityAIOpenDoor(this, true));
